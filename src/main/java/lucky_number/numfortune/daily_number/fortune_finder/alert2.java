@@ -1,0 +1,61 @@
+package lucky_number.numfortune.daily_number.fortune_finder;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+/**
+ * Dialog with a single watchads button that writes one preference and then closes.
+ */
+public class alert2 extends Dialog implements
+        View.OnClickListener {
+
+    public Activity c;
+    public Dialog d;
+    Button yes;
+
+
+    public alert2( Activity a) {
+        super(a);
+        this.c = a;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.alert2);
+        yes = (Button) findViewById(R.id.watchads);
+
+        yes.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.watchads:
+                // Reads "Gs" (200 when unset), adds 30 and stores the result under "levels",
+                // leaving "Gs" unchanged. With no saved "Gs" this writes "230". A non-numeric "Gs"
+                // makes parseInt throw before dismiss runs.
+                String gett= PreferenceManager.getDefaultSharedPreferences(c).getString("Gs","200");
+                int xty=Integer.parseInt(gett)+30;
+                SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(c).edit();
+                editor1.putString("levels", String.valueOf(xty));
+                editor1.commit();
+
+
+
+                break;
+
+
+            default:
+                break;
+        }
+        dismiss();
+    }
+}
