@@ -1,0 +1,7 @@
+// Stand-in for Google Pay, which no registry here serves: the environments a client can use.
+package com.google.android.gms.wallet;
+
+public final class WalletConstants {
+    public static final int ENVIRONMENT_PRODUCTION = 1;
+    public static final int ENVIRONMENT_TEST = 3;
+}
