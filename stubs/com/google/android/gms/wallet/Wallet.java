@@ -1,4 +1,5 @@
-// Stand-in for Google Pay, which no registry here serves: see PaymentsClient.
+// Stand-in for Google Pay, which no registry here serves: see PaymentsClient. With no server
+// behind it, the environment changes nothing.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
@@ -9,22 +10,16 @@ public class Wallet {
     }
 
     public static final class WalletOptions {
-        public final int environment;
-
-        private WalletOptions(int environment) {
-            this.environment = environment;
+        private WalletOptions() {
         }
 
         public static final class Builder {
-            private int environment = WalletConstants.ENVIRONMENT_PRODUCTION;
-
             public Builder setEnvironment(int environment) {
-                this.environment = environment;
                 return this;
             }
 
             public WalletOptions build() {
-                return new WalletOptions(environment);
+                return new WalletOptions();
             }
         }
     }

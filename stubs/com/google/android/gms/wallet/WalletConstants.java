@@ -1,7 +1,6 @@
-// Stand-in for Google Pay, which no registry here serves: the environments a client can use.
+// Stand-in for Google Pay, which no registry here serves: the environment the app asks for.
 package com.google.android.gms.wallet;
 
 public final class WalletConstants {
-    public static final int ENVIRONMENT_PRODUCTION = 1;
     public static final int ENVIRONMENT_TEST = 3;
 }
