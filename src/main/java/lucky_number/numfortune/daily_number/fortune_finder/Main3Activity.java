@@ -211,6 +211,14 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.button);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
 
 
     /**

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Main3ActivityTest {
@@ -90,6 +93,15 @@ public class Main3ActivityTest {
             fortune.findViewById(button).performClick();
             assertFalse(fortune.mediaPlayer.isPlaying());
         }
+    }
+
+    @Test
+    public void clickSoundIsReleasedWhenTheScreenGoes() {
+        Main3Activity fortune = Screens.fortune("a1");
+        MediaPlayer player = fortune.mediaPlayer;
+        fortune.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
