@@ -60,17 +60,17 @@ public class CustomDialogClass extends Dialog implements
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.alert_dialog);
-        yes = (LinearLayout) findViewById(R.id.watchads);
-        im1=(ImageView) findViewById(R.id.im1);
-        im2=(ImageView) findViewById(R.id.im2);
-        im3=(ImageView) findViewById(R.id.im3);
-        im4=(ImageView) findViewById(R.id.im4);
-        im5=(ImageView) findViewById(R.id.im5);
-        im6=(ImageView) findViewById(R.id.im6);
+        yes = findViewById(R.id.watchads);
+        im1=findViewById(R.id.im1);
+        im2=findViewById(R.id.im2);
+        im3=findViewById(R.id.im3);
+        im4=findViewById(R.id.im4);
+        im5=findViewById(R.id.im5);
+        im6=findViewById(R.id.im6);
 
         mPaymentsClient = PaymentsUtil.createPaymentsClient(c);
 
-        close=(ImageView) findViewById(R.id.close);
+        close=findViewById(R.id.close);
 
         yes.setOnClickListener(this);
         close.setOnClickListener(this);

@@ -55,8 +55,8 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.getSupportActionBar().hide();
         setContentView(R.layout.activity_main3);
-        textView = (TextView) findViewById(R.id.ty);
-        mAdView = (AdView)findViewById(R.id.adView);
+        textView = findViewById(R.id.ty);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -30,7 +30,7 @@ public class alert2 extends Dialog implements
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.alert2);
-        yes = (Button) findViewById(R.id.watchads);
+        yes = findViewById(R.id.watchads);
 
         yes.setOnClickListener(this);
     }

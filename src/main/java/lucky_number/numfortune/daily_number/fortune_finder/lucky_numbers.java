@@ -19,7 +19,7 @@ public class lucky_numbers extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lucky_numbers);
-        code = (EditText) findViewById(R.id.code);
+        code = findViewById(R.id.code);
     }
 
     public void show(View view) {
