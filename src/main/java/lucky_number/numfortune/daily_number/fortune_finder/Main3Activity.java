@@ -241,8 +241,7 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
     public void nmp(View view) {
 
         boolean sound= PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("onoff",true);
-        Boolean value = Boolean.valueOf(sound);
-        if (value)
+        if (sound)
         {
             mediaPlayer.start();
 
@@ -262,8 +261,7 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
     public void plo(View view) {
 
         boolean sound= PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("onoff",true);
-        Boolean value = Boolean.valueOf(sound);
-        if (value)
+        if (sound)
         {
             mediaPlayer.start();
 
@@ -336,8 +334,7 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
      */
     public void back(View view) {
         boolean sound= PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("onoff",true);
-        Boolean value = Boolean.valueOf(sound);
-        if (value)
+        if (sound)
         {
             mediaPlayer.start();
 
