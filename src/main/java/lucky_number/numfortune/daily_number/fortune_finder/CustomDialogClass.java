@@ -30,9 +30,9 @@ import org.json.JSONObject;
 public class CustomDialogClass extends Dialog implements
         View.OnClickListener {
 
-    public Activity c;
+    public Activity activity;
     public Dialog d;
-    public LinearLayout yes;
+    public LinearLayout watchAds;
     public ImageView im1,im2,im3,im4,im5,im6,close;
 
 
@@ -45,12 +45,12 @@ public class CustomDialogClass extends Dialog implements
 
 
     /**
-     * The activity is kept in c because toasts, the payments client and payment task resolution
+     * The activity is kept because toasts, the payments client and payment task resolution
      * all need an activity, not the dialog.
      */
-    public CustomDialogClass( Activity a) {
-        super(a);
-        this.c = a;
+    public CustomDialogClass( Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CustomDialogClass extends Dialog implements
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.alert_dialog);
-        yes = findViewById(R.id.watchads);
+        watchAds = findViewById(R.id.watchads);
         im1=findViewById(R.id.im1);
         im2=findViewById(R.id.im2);
         im3=findViewById(R.id.im3);
@@ -68,11 +68,11 @@ public class CustomDialogClass extends Dialog implements
         im5=findViewById(R.id.im5);
         im6=findViewById(R.id.im6);
 
-        mPaymentsClient = PaymentsUtil.createPaymentsClient(c);
+        mPaymentsClient = PaymentsUtil.createPaymentsClient(activity);
 
         close=findViewById(R.id.close);
 
-        yes.setOnClickListener(this);
+        watchAds.setOnClickListener(this);
         close.setOnClickListener(this);
         im1.setOnClickListener(this);
         im2.setOnClickListener(this);
@@ -106,7 +106,7 @@ public class CustomDialogClass extends Dialog implements
                     .getJSONObject("tokenizationData")
                     .getString("token")
                     .equals("examplePaymentMethodToken")) {
-                AlertDialog alertDialog = new AlertDialog.Builder(c)
+                AlertDialog alertDialog = new AlertDialog.Builder(activity)
                         .setTitle("Warning")
                         .setMessage("Gateway name set to \"example\" - please modify Constants.java and replace it with your own gateway.")
                         .setPositiveButton("OK", null)
@@ -118,7 +118,7 @@ public class CustomDialogClass extends Dialog implements
                     paymentMethodData.getJSONObject("info").getJSONObject("billingAddress").getString("name");
             Log.d("BillingName", billingName);
 
-            Toast.makeText(c, "ok ", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "ok ", Toast.LENGTH_LONG).show();
 
             // Logging token string.
             Log.d("GooglePaymentToken", paymentMethodData
@@ -145,8 +145,8 @@ public class CustomDialogClass extends Dialog implements
 
     /**
      * An absent request ends the call with nothing shown. The result is not returned here:
-     * AutoResolveHelper delivers it to c's onActivityResult under LOAD_PAYMENT_DATA_REQUEST_CODE
-     * (991), so the activity must check for that same code.
+     * AutoResolveHelper delivers it to the activity's onActivityResult under
+     * LOAD_PAYMENT_DATA_REQUEST_CODE (991), so the activity must check for that same code.
      */
     public void requestPayment(View view) {
         Optional<JSONObject> paymentDataRequestJson = PaymentsUtil.getPaymentDataRequest(prices);
@@ -160,7 +160,7 @@ public class CustomDialogClass extends Dialog implements
         // Let AutoResolveHelper resolve the payment task with the activity and request code.
         if (request != null) {
             AutoResolveHelper.resolveTask(
-                    mPaymentsClient.loadPaymentData(request), c, LOAD_PAYMENT_DATA_REQUEST_CODE);
+                    mPaymentsClient.loadPaymentData(request), activity, LOAD_PAYMENT_DATA_REQUEST_CODE);
         }
     }
 
@@ -188,7 +188,7 @@ public class CustomDialogClass extends Dialog implements
                 }
                 else {
                     MainActivity.loadRewardedVideoAd();
-                    Toast.makeText(c, "Add is not loaded", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Add is not loaded", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.im2:
@@ -197,7 +197,7 @@ public class CustomDialogClass extends Dialog implements
                 }
                 else {
                     MainActivity.loadRewardedVideoAd();
-                    Toast.makeText(c, "Add is not loaded", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Add is not loaded", Toast.LENGTH_LONG).show();
                 }
                 break;
 
@@ -207,7 +207,7 @@ public class CustomDialogClass extends Dialog implements
                 }
                 else {
                     MainActivity.loadRewardedVideoAd();
-                    Toast.makeText(c, "Add is not loaded", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Add is not loaded", Toast.LENGTH_LONG).show();
                 }
                 break;
 
@@ -217,7 +217,7 @@ public class CustomDialogClass extends Dialog implements
                 }
                 else {
                     MainActivity.loadRewardedVideoAd();
-                    Toast.makeText(c, "Add is not loaded", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Add is not loaded", Toast.LENGTH_LONG).show();
                 }
                 break;
 
@@ -227,7 +227,7 @@ public class CustomDialogClass extends Dialog implements
                 }
                 else {
                     MainActivity.loadRewardedVideoAd();
-                    Toast.makeText(c, "Add is not loaded", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Add is not loaded", Toast.LENGTH_LONG).show();
                 }
                 break;
 
@@ -237,7 +237,7 @@ public class CustomDialogClass extends Dialog implements
                 }
                 else {
                     MainActivity.loadRewardedVideoAd();
-                    Toast.makeText(c, "Add is not loaded", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "Add is not loaded", Toast.LENGTH_LONG).show();
                 }
                 break;
 

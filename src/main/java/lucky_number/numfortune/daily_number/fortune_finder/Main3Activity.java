@@ -248,8 +248,8 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
 
         }
 
-        CustomDialogClass ons = new CustomDialogClass( Main3Activity.this);
-        ons.show();
+        CustomDialogClass dialog = new CustomDialogClass( Main3Activity.this);
+        dialog.show();
 
     }
 

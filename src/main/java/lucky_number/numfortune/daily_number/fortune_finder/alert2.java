@@ -15,14 +15,14 @@ import android.widget.Button;
 public class alert2 extends Dialog implements
         View.OnClickListener {
 
-    public Activity c;
+    public Activity activity;
     public Dialog d;
-    Button yes;
+    Button watchAds;
 
 
-    public alert2( Activity a) {
-        super(a);
-        this.c = a;
+    public alert2( Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
     @Override
@@ -30,9 +30,9 @@ public class alert2 extends Dialog implements
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.alert2);
-        yes = findViewById(R.id.watchads);
+        watchAds = findViewById(R.id.watchads);
 
-        yes.setOnClickListener(this);
+        watchAds.setOnClickListener(this);
     }
 
     @Override
@@ -42,9 +42,9 @@ public class alert2 extends Dialog implements
                 // Reads "Gs" (200 when unset), adds 30 and stores the result under "levels",
                 // leaving "Gs" unchanged. With no saved "Gs" this writes "230". A non-numeric "Gs"
                 // makes parseInt throw before dismiss runs.
-                String gett= PreferenceManager.getDefaultSharedPreferences(c).getString("Gs","200");
+                String gett= PreferenceManager.getDefaultSharedPreferences(activity).getString("Gs","200");
                 int xty=Integer.parseInt(gett)+30;
-                SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(c).edit();
+                SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                 editor1.putString("levels", String.valueOf(xty));
                 editor1.commit();
 
