@@ -22,11 +22,11 @@ public class Main2Activity extends AppCompatActivity{
      * synchronously, so the new value is saved before MainActivity starts.
      */
     public void lk(View view) {
-        String gss= PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Gs","100");
-        int xyz=Integer.parseInt(gss)+30;
-        SharedPreferences.Editor editor123 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
-        editor123.putString("Gs", String.valueOf(xyz));
-        editor123.commit();
+        String gs= PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("Gs","100");
+        int newGs=Integer.parseInt(gs)+30;
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
+        editor.putString("Gs", String.valueOf(newGs));
+        editor.commit();
         startActivity(new Intent(this,MainActivity.class));
     }
 }

@@ -42,11 +42,11 @@ public class alert2 extends Dialog implements
                 // Reads "Gs" (200 when unset), adds 30 and stores the result under "levels",
                 // leaving "Gs" unchanged. With no saved "Gs" this writes "230". A non-numeric "Gs"
                 // makes parseInt throw before dismiss runs.
-                String gett= PreferenceManager.getDefaultSharedPreferences(activity).getString("Gs","200");
-                int xty=Integer.parseInt(gett)+30;
-                SharedPreferences.Editor editor1 = PreferenceManager.getDefaultSharedPreferences(activity).edit();
-                editor1.putString("levels", String.valueOf(xty));
-                editor1.commit();
+                String gs= PreferenceManager.getDefaultSharedPreferences(activity).getString("Gs","200");
+                int levels=Integer.parseInt(gs)+30;
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+                editor.putString("levels", String.valueOf(levels));
+                editor.commit();
 
 
 
