@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one fortune text chosen by the code held in lucky_numbers.f, along with a banner ad, a
+ * Shows one fortune text chosen by the code held in lucky_numbers.code, along with a banner ad, a
  * rewarded video ad and an optional click sound.
  */
 public class Main3Activity extends AppCompatActivity implements RewardedVideoAdListener {
@@ -41,7 +41,7 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
      * Set only when a video plays to the end, then checked and cleared when the ad closes. Closing
      * an ad early therefore never opens Main2Activity.
      */
-    Boolean pop=false;
+    Boolean videoCompleted=false;
 
     ImageView imageView;
 
@@ -108,86 +108,86 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
 
         // Code to index: (letter − 'a') × 4 + (digit − 1). For example, "c3" gives 2 × 4 + 2 = 10
         // and "h4" gives 7 × 4 + 3 = 31. Any string not listed falls to index 32. If
-        // lucky_numbers.f is null, the first equals call throws.
-        if (lucky_numbers.f.equals("a1")){
+        // lucky_numbers.code is null, the first equals call throws.
+        if (lucky_numbers.code.equals("a1")){
             textView.setText(list.get(0).toString());
-        }else if (lucky_numbers.f.equals("a2")){
+        }else if (lucky_numbers.code.equals("a2")){
             textView.setText(list.get(1).toString());
         }
-        else if (lucky_numbers.f.equals("a3")){
+        else if (lucky_numbers.code.equals("a3")){
             textView.setText(list.get(2).toString());
         }
-        else if (lucky_numbers.f.equals("a4")){
+        else if (lucky_numbers.code.equals("a4")){
             textView.setText(list.get(3).toString());
-        }else if (lucky_numbers.f.equals("b1")){
+        }else if (lucky_numbers.code.equals("b1")){
             textView.setText(list.get(4).toString());
-        }else if (lucky_numbers.f.equals("b2")){
+        }else if (lucky_numbers.code.equals("b2")){
             textView.setText(list.get(5).toString());
         }
-        else if (lucky_numbers.f.equals("b3")){
+        else if (lucky_numbers.code.equals("b3")){
             textView.setText(list.get(6).toString());
         }
-        else if (lucky_numbers.f.equals("b4")){
+        else if (lucky_numbers.code.equals("b4")){
             textView.setText(list.get(7).toString());
-        }else if (lucky_numbers.f.equals("c1")){
+        }else if (lucky_numbers.code.equals("c1")){
             textView.setText(list.get(8).toString());
-        }else if (lucky_numbers.f.equals("c2")){
+        }else if (lucky_numbers.code.equals("c2")){
             textView.setText(list.get(9).toString());
         }
-        else if (lucky_numbers.f.equals("c3")){
+        else if (lucky_numbers.code.equals("c3")){
             textView.setText(list.get(10).toString());
         }
-        else if (lucky_numbers.f.equals("c4")){
+        else if (lucky_numbers.code.equals("c4")){
             textView.setText(list.get(11).toString());
-        }else if (lucky_numbers.f.equals("d1")){
+        }else if (lucky_numbers.code.equals("d1")){
             textView.setText(list.get(12).toString());
-        }else if (lucky_numbers.f.equals("d2")){
+        }else if (lucky_numbers.code.equals("d2")){
             textView.setText(list.get(13).toString());
         }
-        else if (lucky_numbers.f.equals("d3")){
+        else if (lucky_numbers.code.equals("d3")){
             textView.setText(list.get(14).toString());
         }
-        else if (lucky_numbers.f.equals("d4")){
+        else if (lucky_numbers.code.equals("d4")){
             textView.setText(list.get(15).toString());
-        }else if (lucky_numbers.f.equals("e1")){
+        }else if (lucky_numbers.code.equals("e1")){
             textView.setText(list.get(16).toString());
-        } else if (lucky_numbers.f.equals("e2")){
+        } else if (lucky_numbers.code.equals("e2")){
             textView.setText(list.get(17).toString());
         }
-        else if (lucky_numbers.f.equals("e3")){
+        else if (lucky_numbers.code.equals("e3")){
             textView.setText(list.get(18).toString());
         }
-        else if (lucky_numbers.f.equals("e4")){
+        else if (lucky_numbers.code.equals("e4")){
             textView.setText(list.get(19).toString());
-        }else if (lucky_numbers.f.equals("f1")){
+        }else if (lucky_numbers.code.equals("f1")){
             textView.setText(list.get(20).toString());
-        }else if (lucky_numbers.f.equals("f2")){
+        }else if (lucky_numbers.code.equals("f2")){
             textView.setText(list.get(21).toString());
         }
-        else if (lucky_numbers.f.equals("f3")){
+        else if (lucky_numbers.code.equals("f3")){
             textView.setText(list.get(22).toString());
         }
-        else if (lucky_numbers.f.equals("f4")){
+        else if (lucky_numbers.code.equals("f4")){
             textView.setText(list.get(23).toString());
-        }else if (lucky_numbers.f.equals("g1")){
+        }else if (lucky_numbers.code.equals("g1")){
             textView.setText(list.get(24).toString());
-        } else if (lucky_numbers.f.equals("g2")){
+        } else if (lucky_numbers.code.equals("g2")){
             textView.setText(list.get(25).toString());
         }
-        else if (lucky_numbers.f.equals("g3")){
+        else if (lucky_numbers.code.equals("g3")){
             textView.setText(list.get(26).toString());
         }
-        else if (lucky_numbers.f.equals("g4")){
+        else if (lucky_numbers.code.equals("g4")){
             textView.setText(list.get(27).toString());
-        }else if (lucky_numbers.f.equals("h1")){
+        }else if (lucky_numbers.code.equals("h1")){
             textView.setText(list.get(28).toString());
-        } else if (lucky_numbers.f.equals("h2")){
+        } else if (lucky_numbers.code.equals("h2")){
             textView.setText(list.get(29).toString());
         }
-        else if (lucky_numbers.f.equals("h3")){
+        else if (lucky_numbers.code.equals("h3")){
             textView.setText(list.get(30).toString());
         }
-        else if (lucky_numbers.f.equals("h4")){
+        else if (lucky_numbers.code.equals("h4")){
             textView.setText(list.get(31).toString());
         }
         else {
@@ -289,14 +289,14 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
     }
 
     /**
-     * Acts only if the last video was watched to the end. pop is reset so that a later ad closed
-     * early opens nothing.
+     * Acts only if the last video was watched to the end. videoCompleted is reset so that a later
+     * ad closed early opens nothing.
      */
     @Override
     public void onRewardedVideoAdClosed() {
-        if (pop){
+        if (videoCompleted){
             startActivity(new Intent(this,Main2Activity.class));
-            pop=false;
+            videoCompleted=false;
 
         }
 
@@ -323,7 +323,7 @@ public class Main3Activity extends AppCompatActivity implements RewardedVideoAdL
      */
     @Override
     public void onRewardedVideoCompleted() {
-         pop=true;
+         videoCompleted=true;
 
 
     }

@@ -12,18 +12,18 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class lucky_numbers extends AppCompatActivity {
     /** The code last entered; Main3Activity reads it in onCreate. */
-    public static String f;
-    EditText code;
+    public static String code;
+    EditText codeInput;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lucky_numbers);
-        code = findViewById(R.id.code);
+        codeInput = findViewById(R.id.code);
     }
 
     public void show(View view) {
-        f = code.getText().toString();
+        code = codeInput.getText().toString();
         startActivity(new Intent(this, Main3Activity.class));
     }
 }
